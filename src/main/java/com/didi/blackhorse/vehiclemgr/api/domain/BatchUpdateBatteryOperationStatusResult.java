@@ -1,0 +1,89 @@
+package com.didi.blackhorse.vehiclemgr.api.domain;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 电池批量修改作业状态接口返回结果
+ *
+ */
+
+
+public class BatchUpdateBatteryOperationStatusResult implements Serializable {
+    /**
+     * This value is compared with the peer's class on deserialization. Changing it makes payloads
+     * from callers built with the old value fail to read.
+     */
+    private static final long serialVersionUID = -8240939126015185214L;
+    /**
+     *
+     * 成功数量
+     */
+    private int successCount;
+
+    /**
+     * 成功的批量
+     */
+    private List<String> successBatteryIdList;
+
+    /**
+     * 失败数量
+     */
+    private int failCount;
+
+    /**
+     * key:电池id value:失败原因
+     */
+    private Map<String, String> failBatteryIdReasonMap;
+
+    /**
+     * The counts are plain ints set on their own. They are never derived from the list or map
+     * sizes, so the producer must keep the two in step.
+     */
+    public int getSuccessCount() {
+        return successCount;
+    }
+
+    public void setSuccessCount(int successCount) {
+        this.successCount = successCount;
+    }
+
+    public List<String> getSuccessBatteryIdList() {
+        return successBatteryIdList;
+    }
+
+    public void setSuccessBatteryIdList(List<String> successBatteryIdList) {
+        this.successBatteryIdList = successBatteryIdList;
+    }
+
+    public int getFailCount() {
+        return failCount;
+    }
+
+    public void setFailCount(int failCount) {
+        this.failCount = failCount;
+    }
+
+    /**
+     * Returns the stored map itself, so changes made by the caller show up in this result.
+     */
+    public Map<String, String> getFailBatteryIdReasonMap() {
+        return failBatteryIdReasonMap;
+    }
+
+    public void setFailBatteryIdReasonMap(Map<String, String> failBatteryIdReasonMap) {
+        this.failBatteryIdReasonMap = failBatteryIdReasonMap;
+    }
+
+    @Override
+    public String toString() {
+        // Prints the whole id list and reason map, so the output grows with the batch size.
+        return "BatchUpdateBatteryOperationStatusResult{" +
+                "successCount=" + successCount +
+                ", successBatteryIdList=" + successBatteryIdList +
+                ", failCount=" + failCount +
+                ", failBatteryIdReasonMap=" + failBatteryIdReasonMap +
+                '}';
+    }
+}
