@@ -11,6 +11,7 @@ import com.didi.blackhorse.vehiclemgr.api.domain.BatteryBaseInfoVO;
 import com.didi.blackhorse.vehiclemgr.api.enums.BatteryOperationStatusEnum;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -69,5 +70,11 @@ public class BatteryServiceTest extends RpcTestSupport {
         assertTrue(ok(batteryBg.getBatteryBaseInfoListByPage(null, 2, 1)).isEmpty());
         assertFalse(batteryBg.getBatteryBaseInfoListByPage(null, -1, 1).isSuccess());
         assertFalse(batteryBg.getBatteryBaseInfoListByPage(null, 0, 0).isSuccess());
+    }
+
+    @Test
+    public void proxyAnswersObjectMethodsWithoutACall() {
+        assertTrue(new HashSet<>(Arrays.asList(batteryBg)).contains(batteryBg));
+        assertTrue(batteryBg.toString().contains("BatteryBgService"));
     }
 }
