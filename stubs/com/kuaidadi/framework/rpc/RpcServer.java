@@ -58,7 +58,7 @@ public class RpcServer {
         Object value;
         boolean ok = false;
         try {
-            Object[] service = services.get((String) in.readObject());
+            Object[] service = services.get(in.readObject());
             String methodName = (String) in.readObject();
             Class<?>[] parameterTypes = (Class<?>[]) in.readObject();
             Object[] args = (Object[]) in.readObject();
