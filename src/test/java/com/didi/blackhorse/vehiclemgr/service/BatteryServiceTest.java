@@ -42,7 +42,8 @@ public class BatteryServiceTest extends RpcTestSupport {
         assertEquals(Collections.singletonList("B1"), result.getSuccessBatteryIdList());
         assertEquals(Collections.singleton("X"), result.getFailBatteryIdReasonMap().keySet());
         BatteryBaseInfoVO battery = ok(batteryBg.getBatteryBaseInfoByBatteryId("B1"));
-        assertEquals(Integer.valueOf(100), battery.getOperationStatus());
+        assertEquals(BatteryOperationStatusEnum.IN_OPERATION,
+                BatteryOperationStatusEnum.getByCode(battery.getOperationStatus()));
         assertNotNull(battery.getGmtOperationStart());
         assertFalse(batteryBg.batchUpdateBatteryOperationStatus(Arrays.asList("B1"), null).isSuccess());
     }
@@ -50,7 +51,9 @@ public class BatteryServiceTest extends RpcTestSupport {
     @Test
     public void setStatusChangesOneKnownBattery() {
         assertTrue(ok(batteryRemote.setBatteryOperationStatus("B2", BatteryOperationStatusEnum.STOP_OPERATION_IN_CHARGE)));
-        assertEquals(Integer.valueOf(308), ok(batteryRemote.getBatteryBaseInfoByBatteryId("B2")).getOperationStatus());
+        assertEquals(BatteryOperationStatusEnum.STOP_OPERATION_IN_CHARGE,
+                BatteryOperationStatusEnum.getByCode(ok(batteryRemote.getBatteryBaseInfoByBatteryId("B2"))
+                        .getOperationStatus()));
         assertFalse(batteryBg.setBatteryOperationStatus("X", BatteryOperationStatusEnum.IN_OPERATION).isSuccess());
         assertFalse(batteryBg.setBatteryOperationStatus("B2", null).isSuccess());
     }

@@ -8,6 +8,7 @@ import com.didi.blackhorse.vehiclemgr.api.bg.service.VehicleBgService;
 import com.didi.blackhorse.vehiclemgr.api.bg.service.VehicleFaultBgService;
 import com.didi.blackhorse.vehiclemgr.api.domain.BatteryBaseInfoVO;
 import com.didi.blackhorse.vehiclemgr.api.domain.VehicleBaseInfoVO;
+import com.didi.blackhorse.vehiclemgr.api.enums.EcuTypeEnum;
 import com.didi.blackhorse.vehiclemgr.api.service.BatteryRemoteService;
 import com.didi.blackhorse.vehiclemgr.api.service.VehicleFaultRemoteService;
 import com.didi.blackhorse.vehiclemgr.api.service.VehicleRemoteService;
@@ -61,7 +62,7 @@ public abstract class RpcTestSupport {
         VehicleBaseInfoVO vehicle = new VehicleBaseInfoVO();
         vehicle.setVehicleId(vehicleId);
         vehicle.setEcuId(ecuId);
-        vehicle.setEcuType(1);
+        vehicle.setEcuType(EcuTypeEnum.TBIT.getCode());
         vehicle.setBatteryId(batteryId);
         vehicle.setOperationStatus(operationStatus);
         vehicle.setPlateNumber(plateNumber);

@@ -9,6 +9,10 @@ import com.didi.blackhorse.vehiclemgr.api.domain.VehicleFaultReportRequest;
 import com.didi.blackhorse.vehiclemgr.api.domain.VehicleFaultReportVO;
 import com.didi.blackhorse.vehiclemgr.api.domain.VehicleFaultResult;
 import com.didi.blackhorse.vehiclemgr.api.domain.VehicleIllegalActReportRequest;
+import com.didi.blackhorse.vehiclemgr.api.enums.VehicleFaultSourceEnum;
+import com.didi.blackhorse.vehiclemgr.api.enums.VehicleFaultStatusEnum;
+import com.didi.blackhorse.vehiclemgr.api.enums.VehicleIllegalActEnum;
+import com.didi.blackhorse.vehiclemgr.api.enums.VehicleOperationStatusEnum;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -19,8 +23,9 @@ public class VehicleFaultServiceTest extends RpcTestSupport {
 
     @Before
     public void importSamples() {
-        ok(vehicleBg.batchImportVehicleBaseInfoList(Arrays.asList(vehicle("V1", "E1", null, 100, "P1"),
-                vehicle("V2", "E2", null, 100, "P2"))));
+        ok(vehicleBg.batchImportVehicleBaseInfoList(Arrays.asList(
+                vehicle("V1", "E1", null, VehicleOperationStatusEnum.IN_OPERATION.getCode(), "P1"),
+                vehicle("V2", "E2", null, VehicleOperationStatusEnum.IN_OPERATION.getCode(), "P2"))));
     }
 
     private static VehicleFaultReportRequest request(String vehicleId, String content) {
@@ -42,8 +47,8 @@ public class VehicleFaultServiceTest extends RpcTestSupport {
         VehicleFaultResult result = history();
         VehicleFaultReportVO worker = result.getWorkerReportList().get(0);
         assertEquals("刹车", worker.getContent());
-        assertEquals(Integer.valueOf(2), worker.getSrcType());
-        assertEquals(Integer.valueOf(0), worker.getStatus());
+        assertEquals(VehicleFaultSourceEnum.WORKER, VehicleFaultSourceEnum.getByCode(worker.getSrcType()));
+        assertEquals(VehicleFaultStatusEnum.UNREPAIRED, VehicleFaultStatusEnum.getByCode(worker.getStatus()));
         assertNotNull(worker.getGmtCreate());
         assertEquals("车铃", result.getPassengerReportList().get(0).getContent());
         assertEquals(1, result.getPassengerReportList().size());
@@ -60,8 +65,8 @@ public class VehicleFaultServiceTest extends RpcTestSupport {
         ok(faultBg.workerReportVehicleFault(request("V1", "b")));
         assertTrue(ok(faultBg.workerAckVehicleRepaired("V1")));
         List<VehicleFaultReportVO> reports = history().getWorkerReportList();
-        assertEquals(Integer.valueOf(2), reports.get(0).getStatus());
-        assertEquals(Integer.valueOf(1), reports.get(1).getStatus());
+        assertEquals(VehicleFaultStatusEnum.NO_FAULT, VehicleFaultStatusEnum.getByCode(reports.get(0).getStatus()));
+        assertEquals(VehicleFaultStatusEnum.REPAIRED, VehicleFaultStatusEnum.getByCode(reports.get(1).getStatus()));
         assertFalse(faultBg.workerAckVehicleRepaired("X").isSuccess());
     }
 
@@ -84,7 +89,7 @@ public class VehicleFaultServiceTest extends RpcTestSupport {
     public void illegalActNeedsAKnownActType() {
         VehicleIllegalActReportRequest request = new VehicleIllegalActReportRequest();
         request.setVehicleId("V1");
-        request.setActType(1);
+        request.setActType(VehicleIllegalActEnum.PRIVATE_LOCK.getCode());
         assertTrue(ok(faultRemote.passengerReportIllegalAct(request)));
         request.setActType(9);
         assertFalse(faultRemote.passengerReportIllegalAct(request).isSuccess());

@@ -16,6 +16,9 @@ import com.didi.blackhorse.vehiclemgr.api.domain.VehicleFaultReportRequest;
 import com.didi.blackhorse.vehiclemgr.api.domain.VehicleFullInfoVO;
 import com.didi.blackhorse.vehiclemgr.api.domain.VehicleLockResult;
 import com.didi.blackhorse.vehiclemgr.api.domain.VehicleUnlockResult;
+import com.didi.blackhorse.vehiclemgr.api.enums.BatteryLockStatusEnum;
+import com.didi.blackhorse.vehiclemgr.api.enums.EcuTypeEnum;
+import com.didi.blackhorse.vehiclemgr.api.enums.LockStatusEnum;
 import com.didi.blackhorse.vehiclemgr.api.enums.VehicleOperationStatusEnum;
 import com.didi.blackhorse.vehiclemgr.api.enums.VehicleReadyStatusEnum;
 import java.util.Arrays;
@@ -31,8 +34,10 @@ public class VehicleServiceTest extends RpcTestSupport {
     @Before
     public void importSamples() {
         ok(batteryBg.batchImportBatteryBaseInfoList(Arrays.asList(battery("B1", 80, 30000L), battery("B2", 10, 2000L))));
-        ok(vehicleBg.batchImportVehicleBaseInfoList(Arrays.asList(vehicle("V1", "E1", "B1", 100, "P1"),
-                vehicle("V2", null, "B2", 100, "P2"), vehicle("V3", "E3", null, 300, "P1"))));
+        ok(vehicleBg.batchImportVehicleBaseInfoList(Arrays.asList(
+                vehicle("V1", "E1", "B1", VehicleOperationStatusEnum.IN_OPERATION.getCode(), "P1"),
+                vehicle("V2", null, "B2", VehicleOperationStatusEnum.IN_OPERATION.getCode(), "P2"),
+                vehicle("V3", "E3", null, VehicleOperationStatusEnum.STOP_OPERATION_IN_READY.getCode(), "P1"))));
     }
 
     private VehicleBaseInfoVO base(String vehicleId) {
@@ -69,14 +74,16 @@ public class VehicleServiceTest extends RpcTestSupport {
                 Arrays.asList("V3", "X"), VehicleOperationStatusEnum.IN_OPERATION));
         assertEquals(1, result.getSuccessCount());
         assertEquals(Collections.singleton("X"), result.getFailVehicleIdReasonMap().keySet());
-        assertEquals(Integer.valueOf(100), base("V3").getOperationStatus());
+        assertEquals(VehicleOperationStatusEnum.IN_OPERATION,
+                VehicleOperationStatusEnum.getByCode(base("V3").getOperationStatus()));
         assertNotNull(base("V3").getGmtOperationStart());
     }
 
     @Test
     public void setStatusChangesOneVehicle() {
         assertTrue(ok(vehicleRemote.setVehicleOperationStatus("V1", VehicleOperationStatusEnum.STOP_OPERATION_LOST)));
-        assertEquals(Integer.valueOf(303), base("V1").getOperationStatus());
+        assertEquals(VehicleOperationStatusEnum.STOP_OPERATION_LOST,
+                VehicleOperationStatusEnum.getByCode(base("V1").getOperationStatus()));
         assertFalse(vehicleBg.setVehicleOperationStatus("X", VehicleOperationStatusEnum.IN_OPERATION).isSuccess());
     }
 
@@ -116,11 +123,11 @@ public class VehicleServiceTest extends RpcTestSupport {
 
     @Test
     public void ecuLookupsGoBothWays() {
-        assertEquals("V1", ok(vehicleBg.getVehicleIdByEcuId("E1", 1)));
-        assertFalse(vehicleBg.getVehicleIdByEcuId("E1", -1).isSuccess());
+        assertEquals("V1", ok(vehicleBg.getVehicleIdByEcuId("E1", EcuTypeEnum.TBIT.getCode())));
+        assertFalse(vehicleBg.getVehicleIdByEcuId("E1", EcuTypeEnum.SYSTEM.getCode()).isSuccess());
         VehicleEcuInfoVO ecu = ok(vehicleBg.getEcuIdByVehicleId("V3"));
         assertEquals("E3", ecu.getEcuId());
-        assertEquals(Integer.valueOf(1), ecu.getEcuType());
+        assertEquals(EcuTypeEnum.TBIT, EcuTypeEnum.getByCode(ecu.getEcuType()));
     }
 
     @Test
@@ -135,19 +142,19 @@ public class VehicleServiceTest extends RpcTestSupport {
     @Test
     public void lockNotificationsSetTheLockOnlyOnSuccess() {
         assertTrue(ok(vehicleRemote.notifyUnlockResult("V1", true)));
-        assertEquals(Integer.valueOf(1), base("V1").getLockStatus());
+        assertEquals(LockStatusEnum.OPEN, LockStatusEnum.getByCode(base("V1").getLockStatus()));
         assertTrue(ok(vehicleBg.notifyLockResult("V1", false)));
-        assertEquals(Integer.valueOf(1), base("V1").getLockStatus());
+        assertEquals(LockStatusEnum.OPEN, LockStatusEnum.getByCode(base("V1").getLockStatus()));
         ok(vehicleRemote.notifyLockResult("V1", true));
-        assertEquals(Integer.valueOf(0), base("V1").getLockStatus());
+        assertEquals(LockStatusEnum.CLOSE, LockStatusEnum.getByCode(base("V1").getLockStatus()));
     }
 
     @Test
     public void batteryLockCallsSetTheBatteryLock() {
         assertTrue(ok(vehicleRemote.unLockBatteryLock("V1")));
-        assertEquals(Integer.valueOf(1), base("V1").getBatteryLockStatus());
+        assertEquals(BatteryLockStatusEnum.OPEN, BatteryLockStatusEnum.getByCode(base("V1").getBatteryLockStatus()));
         assertTrue(ok(vehicleBg.lockBatteryLock("V1")));
-        assertEquals(Integer.valueOf(0), base("V1").getBatteryLockStatus());
+        assertEquals(BatteryLockStatusEnum.CLOSE, BatteryLockStatusEnum.getByCode(base("V1").getBatteryLockStatus()));
     }
 
     @Test
